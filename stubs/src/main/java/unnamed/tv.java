@@ -1,9 +1,10 @@
-// Stand-in for the game's item stack (tv): an item id, a count and a damage value (-1 is the wildcard).
+// Stand-in for the game's item stack (tv): an item id, a count, a damage value (-1 is the wildcard) and an NBT tag.
 package unnamed;
 
 public class tv {
 	public int count;
 	public int c;
+	public bh d;
 	private int damage;
 
 	public tv(tt item, int count) {
@@ -41,7 +42,9 @@ public class tv {
 	}
 
 	public tv l() {
-		return new tv(c, count, damage);
+		tv copy = new tv(c, count, damage);
+		copy.d = d == null ? null : d.copy();
+		return copy;
 	}
 
 	public boolean a(tv other) {

@@ -1,0 +1,7 @@
+package lanrilix.mystcraft.api.linking;
+
+/**
+ * Information about a link.
+ */
+public interface ILinkInfo {
+}

@@ -1,0 +1,4 @@
+package lanrilix.mystcraft.api.symbol;
+
+public interface IEnvironmentalEffect {
+}
