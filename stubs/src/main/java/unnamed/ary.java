@@ -11,7 +11,6 @@ public class ary {
 	private String text = "";
 	private int maxLength = 32;
 	private boolean focused;
-	private int cursorCounter;
 
 	public ary(Font font, int x, int y, int width, int height) {
 		this.font = font;
@@ -41,8 +40,8 @@ public class ary {
 		this.focused = focused;
 	}
 
+	// The cursor's blink: nothing is drawn.
 	public void a() {
-		cursorCounter++;
 	}
 
 	public boolean a(char keyChar, int keyCode) {

@@ -26,10 +26,6 @@ public class qy {
 			addSlot(inventory, i);
 	}
 
-	public tv getStack(int slot) {
-		return slots.get(slot).inventory.a(slots.get(slot).index);
-	}
-
 	public void putStack(int slot, tv stack) {
 		slots.get(slot).inventory.setStack(slots.get(slot).index, stack);
 	}

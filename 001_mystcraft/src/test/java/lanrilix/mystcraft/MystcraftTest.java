@@ -34,6 +34,8 @@ public class MystcraftTest extends ModTest {
 		assertTrue(AgeSymbolManager.getAgeSymbol("Biome2") instanceof symbol_Biome);
 		assertEquals("Desert", AgeSymbolManager.getAgeSymbol("Biome2").displayName());
 		assertTrue(InstabilityManager.getProvider("crumble") instanceof ProviderCrumble);
+		for (String provider : new String[] { "blindness", "confusion", "decayblack", "decayblue", "decaypurple", "decayred" })
+			assertEquals(provider, InstabilityManager.getProvider(provider).identifier());
 		assertTrue(DecayHandler.getHandler("black") instanceof DecayHandlerBlack);
 	}
 
