@@ -75,7 +75,7 @@ public class xe {
 		return tileEntities.get(key(x, y, z));
 	}
 
-	public void setTileEntity(int x, int y, int z, amm tileEntity) {
+	private void setTileEntity(int x, int y, int z, amm tileEntity) {
 		tileEntity.k = this;
 		tileEntity.x = x;
 		tileEntity.y = y;

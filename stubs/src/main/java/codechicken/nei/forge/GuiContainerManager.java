@@ -9,7 +9,7 @@ import unnamed.atq;
 import unnamed.tv;
 
 public class GuiContainerManager {
-	public static List<IContainerTooltipHandler> tooltipHandlers = new ArrayList();
+	private static List<IContainerTooltipHandler> tooltipHandlers = new ArrayList();
 	public final List<String> drawn = new ArrayList();
 
 	public static void addTooltipHandler(IContainerTooltipHandler handler) {
