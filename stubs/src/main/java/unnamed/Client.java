@@ -14,7 +14,7 @@ public class Client {
 	public xe e;
 	public final Textures o = new Textures();
 	public final Font font = new Font();
-	public atq screen;
+	public GuiScreen screen;
 	public int width = 427;
 	public int height = 240;
 	private final Connection connection = new Connection();
@@ -23,7 +23,7 @@ public class Client {
 		return connection;
 	}
 
-	public void displayScreen(atq newScreen) {
+	public void displayScreen(GuiScreen newScreen) {
 		if (screen != null) screen.b();
 		screen = newScreen;
 		if (newScreen != null) newScreen.open(this, width, height);

@@ -21,7 +21,7 @@ public class EntityPlayer extends lb {
 
 	public void openGui(Object mod, int id, xe world, int x, int y, int z) {
 		IGuiHandler handler = NetworkRegistry.getGuiHandler(mod);
-		if (world.J) client.displayScreen((atq) handler.getClientGuiElement(id, this, world, x, y, z));
+		if (world.J) client.displayScreen((GuiScreen) handler.getClientGuiElement(id, this, world, x, y, z));
 		else openContainer = (qy) handler.getServerGuiElement(id, this, world, x, y, z);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the game's block (alf): kept in alf.p by id (cm), each with the item that stands for it in tt.e,
-// and the hooks the world calls: added, tick, right-click, and the tile entity it holds.
+// and the hooks the world calls: added, placed by a player, tick, right-click, and the tile entity it holds.
 package unnamed;
 
 import java.util.Random;
@@ -21,7 +21,7 @@ public class alf {
 		cm = id;
 		this.material = material;
 		p[id] = this;
-		new tt(id);
+		new ItemBlock(id);
 	}
 
 	public alf setName(String name) {
@@ -45,6 +45,9 @@ public class alf {
 
 	public boolean onBlockActivated(xe world, int x, int y, int z, EntityPlayer player) {
 		return false;
+	}
+
+	public void onBlockPlacedBy(xe world, int x, int y, int z, EntityPlayer player) {
 	}
 
 	public amm createTileEntity() {

@@ -1,10 +1,11 @@
-// Stand-in for the game's entity (lb): an id, the world it is in, its place and motion, ticked by the world.
+// Stand-in for the game's entity (lb): an id (a client's entity takes its server twin's), the world it is in, its
+// place, motion and facing (yaw), ticked by the world.
 package unnamed;
 
 public class lb {
 	private static int nextId = 1;
 
-	public final int id = nextId++;
+	public int id = nextId++;
 	public xe world;
 	public double posX;
 	public double posY;
@@ -12,6 +13,7 @@ public class lb {
 	public double motionX;
 	public double motionY;
 	public double motionZ;
+	public float rotationYaw;
 	public boolean dead;
 
 	public void setPosition(double x, double y, double z) {

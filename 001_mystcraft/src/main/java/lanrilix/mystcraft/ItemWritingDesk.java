@@ -6,7 +6,8 @@ import unnamed.tv;
 import unnamed.xe;
 
 /**
- * The writing desk as an item: used on a block's side, it places the desk block next to that side.
+ * The writing desk as an item: used on a block's side, it places the desk block next to that side, as
+ * the desk block's own item does.
  */
 public class ItemWritingDesk extends tt {
 	public static ItemWritingDesk	instance;
@@ -18,12 +19,6 @@ public class ItemWritingDesk extends tt {
 
 	@Override
 	public boolean onItemUse(tv stack, EntityPlayer player, xe world, int x, int y, int z, int side) {
-		x += side == 4 ? -1 : side == 5 ? 1 : 0;
-		y += side == 0 ? -1 : side == 1 ? 1 : 0;
-		z += side == 2 ? -1 : side == 3 ? 1 : 0;
-		if (world.a(x, y, z) != 0) return false;
-		world.e(x, y, z, BlockWritingDesk.instance.cm);
-		stack.count--;
-		return true;
+		return tt.e[BlockWritingDesk.instance.cm].onItemUse(stack, player, world, x, y, z, side);
 	}
 }

@@ -8,16 +8,13 @@ import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Test;
 
-import unnamed.Client;
 import unnamed.EntityPlayer;
 import unnamed.MystLinkController;
 import unnamed.WorldGenerator;
-import unnamed.WorldProvider;
 import unnamed.alf;
 import unnamed.amw;
 import unnamed.bh;
 import unnamed.lb;
-import unnamed.tv;
 import unnamed.xe;
 import unnamed.xz;
 
@@ -27,36 +24,13 @@ public class AgeTest extends ModTest {
 	}
 
 	@Test
-	public void bookstandTakesABookKeepsItsRotationAndLinksAPlayerThatAsks() {
-		xe server = DimensionManager.getWorld(0), remote = new xe(new WorldProvider(), true);
-		EntityPlayer player = new EntityPlayer();
-		server.spawn(player);
-		tv book = book(ItemAgebook.instance, "FogRed");
-		new LinkOptions(book.d).setTitle("Red Age");
-		player.inventory.setStack(player.inventory.currentItem, book);
-		server.e(5, 64, 5, BlockBookstand.instance.cm);
-		assertTrue(BlockBookstand.instance.onBlockActivated(server, 5, 64, 5, player));
-		TileEntityBookstand stand = (TileEntityBookstand) server.getTileEntity(5, 64, 5);
-		assertEquals("Red Age", stand.title);
-		assertEquals(2, stand.type);
-		assertNull(player.inventory.getCurrentItem());
-
+	public void bookstandSnapsItsRotationTo45DegreesWhenLoaded() {
+		TileEntityBookstand stand = new TileEntityBookstand();
 		stand.rotation = 100;
 		bh saved = new bh();
 		stand.b(saved);
-		TileEntityBookstand loaded = new TileEntityBookstand();
-		loaded.a(saved);
-		assertEquals(90, loaded.rotation);
-		assertEquals("Red Age", loaded.title);
-
-		remote.e(5, 64, 5, BlockBookstand.instance.cm);
-		Client client = new Client();
-		client.r().serverPlayer = player;
-		bh message = new bh();
-		message.a("Link", player.id);
-		client.r().c(MPacketMessage.createPacket(remote.getTileEntity(5, 64, 5), message));
-		assertTrue(player.world.v instanceof WorldProviderMyst);
-		assertEquals(new LinkOptions(stand.getBook().d).getDimensionUID().intValue(), player.world.v.h);
+		stand.a(saved);
+		assertEquals(90, stand.rotation);
 	}
 
 	@Test

@@ -2,7 +2,9 @@ package lanrilix.mystcraft;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import net.minecraftforge.common.DimensionManager;
 
@@ -13,11 +15,16 @@ import unnamed.Client;
 import unnamed.EntityPlayer;
 import unnamed.WorldProvider;
 import unnamed.alf;
+import unnamed.atq;
+import unnamed.tt;
 import unnamed.tv;
 import unnamed.xe;
 
+import lanrilix.mystcraft.api.linking.ILinkInfo;
 import lanrilix.mystcraft.client.GuiLinkModifier;
 import lanrilix.mystcraft.client.GuiWritingDesk;
+import lanrilix.mystcraft.client.LinkPanelEffect;
+import lanrilix.mystcraft.client.LinkPanelEffectManager;
 
 /** The screens driven as the game drives them, with a client world beside the server's. */
 public class ScreensTest extends ModTest {
@@ -34,6 +41,7 @@ public class ScreensTest extends ModTest {
 		client.g = clientPlayer;
 		client.e = remote;
 		clientPlayer.client = client;
+		clientPlayer.id = serverPlayer.id;
 		client.r().serverPlayer = serverPlayer;
 	}
 
@@ -43,7 +51,7 @@ public class ScreensTest extends ModTest {
 		block.onBlockActivated(remote, x, 64, 0, clientPlayer);
 		for (int slot = 0; slot < stacks.length; slot++) {
 			serverPlayer.openContainer.putStack(slot, stacks[slot].l());
-			client.screen.inventorySlots.putStack(slot, stacks[slot].l());
+			((atq) client.screen).inventorySlots.putStack(slot, stacks[slot].l());
 		}
 		client.screen.c();
 	}
@@ -111,5 +119,39 @@ public class ScreensTest extends ModTest {
 		gui.mouseClicked(50, 54, 0);
 		assertEquals(Arrays.asList("FogRed", "SeaLow"), ((TileEntityDesk) server.getTileEntity(2, 64, 0)).getSymbolList());
 		assertEquals(Arrays.asList("FogRed", "SeaLow"), ((TileEntityDesk) remote.getTileEntity(2, 64, 0)).getSymbolList());
+	}
+
+	@Test
+	public void lecternFacesItsPlacerAndItsBooksScreenLinksThePlayerFromItsPanel() {
+		final List calls = new ArrayList();
+		LinkPanelEffectManager.registerEffect(new LinkPanelEffect() {
+			public void onOpen() {
+				calls.add("open");
+			}
+
+			public void render(int size, int border, int s, int t, ILinkInfo info) {
+				calls.add(((LinkOptions) info).getSymbols());
+			}
+		});
+		tv book = book(ItemAgebook.instance, "FogRed");
+		new LinkOptions(book.d).setTitle("Red Age");
+		for (EntityPlayer player : new EntityPlayer[] { serverPlayer, clientPlayer }) {
+			player.rotationYaw = 450;
+			assertTrue(tt.e[BlockLectern.instance.cm].onItemUse(new tv(BlockLectern.instance, 1), player, player.world, 3, 63, 0, 1));
+			player.inventory.setStack(0, book.l());
+		}
+		assertEquals(270, ((TileEntityBookDisplay) server.getTileEntity(3, 64, 0)).rotation);
+		for (int click = 0; click < 2; click++) {
+			BlockLectern.instance.onBlockActivated(server, 3, 64, 0, serverPlayer);
+			BlockLectern.instance.onBlockActivated(remote, 3, 64, 0, clientPlayer);
+		}
+		client.screen.drawScreen(0, 0, 0);
+		assertTrue(client.font.drawn.contains("Red Age"));
+		assertEquals(Arrays.asList("open", Arrays.asList("FogRed")), calls);
+		client.screen.mouseClicked(0, 0, 0);
+		assertSame(server, serverPlayer.world);
+		client.screen.mouseClicked(client.width / 2, client.height / 2, 0);
+		assertNull(client.screen);
+		assertTrue(serverPlayer.world.v instanceof WorldProviderMyst);
 	}
 }

@@ -17,15 +17,17 @@ public class ModelBox {
 	}
 
 	/**
-	 * A box whose height is heightFront at the low z and heightBack at the high z.
+	 * A box whose height is heightFront at the low z and heightBack at the high z. As in the game's
+	 * models y points down, so the top (low y) slopes and the bottom is flat.
 	 */
 	ModelBox(ModelRendererAdvanced renderer, int textureX, int textureY, float x, float y, float z, int width, int heightFront, int heightBack, int depth, float inflate) {
 		this.renderer = renderer;
+		int h = Math.max(heightFront, heightBack);
 		for (int i = 0; i < 8; i++)
 			corners[i] = new float[] { (i & 1) == 0 ? x - inflate : x + width + inflate,
-				(i & 2) == 0 ? y - inflate : y + ((i & 4) == 0 ? heightFront : heightBack) + inflate,
+				(i & 2) == 0 ? y + h - ((i & 4) == 0 ? heightFront : heightBack) - inflate : y + h + inflate,
 				(i & 4) == 0 ? z - inflate : z + depth + inflate };
-		int u = textureX, v = textureY, w = width, h = Math.max(heightFront, heightBack), d = depth;
+		int u = textureX, v = textureY, w = width, d = depth;
 		// Four corners, then the face's texture rectangle (u1, v1, u2, v2).
 		faces = new int[][] {
 			{ 0, 4, 6, 2, u, v + d, u + d, v + d + h },

@@ -44,7 +44,8 @@ public class ClientProxyTest {
 		azb.a.drawn.clear();
 		GL11.calls.clear();
 		ClientRegistry.render(stand, 0, 0, 0, 0);
-		assertEquals("rotate 45.0 0.0 1.0 0.0", GL11.calls.get(1));
+		// Turned by the rotation and then over, with the model's y 8 on the block's floor.
+		assertEquals(Arrays.asList("translate 0.5 0.5 0.5", "rotate 45.0 0.0 1.0 0.0", "rotate 180.0 0.0 0.0 1.0"), GL11.calls.subList(0, 3));
 		// Four parts of one box each: six faces of four corners.
 		assertEquals(4 * 6 * 4, azb.a.drawn.size());
 
@@ -54,8 +55,8 @@ public class ClientProxyTest {
 		HashSet corners = new HashSet();
 		for (double[] vertex : azb.a.drawn)
 			corners.add(Arrays.asList(vertex[0] / 0.0625, vertex[1] / 0.0625, vertex[2] / 0.0625));
-		// The prism is 1 high at its front and 7 at its back; the box 2 high.
-		assertTrue(corners.contains(Arrays.asList(8.0, 0.5, -8.0)));
+		// The prism's top slopes, 1 high at its front and 7 at its back, over a flat bottom; the box 2 high.
+		assertTrue(corners.contains(Arrays.asList(8.0, 5.5, -8.0)));
 		assertTrue(corners.contains(Arrays.asList(8.0, 6.5, 8.0)));
 		assertTrue(corners.contains(Arrays.asList(-7.0, 1.5, 7.0)));
 		assertEquals(16, corners.size());
