@@ -32,6 +32,7 @@ public class TileEntityBookDisplay extends TileEntityBook implements IMessageRec
 		nbttagcompound.a("Rotation", rotation);
 		nbttagcompound.a("Title", title);
 		nbttagcompound.a("Type", type);
+		writeStack(nbttagcompound, "Book", getBook());
 		return MPacketMessage.createPacket(this, nbttagcompound);
 	}
 
@@ -41,6 +42,7 @@ public class TileEntityBookDisplay extends TileEntityBook implements IMessageRec
 			link(Mystcraft.sidedProxy.getEntityByID(k, nbttagcompound.e("Link")));
 			return;
 		}
+		setStack(0, readStack(nbttagcompound, "Book"));
 		rotation = nbttagcompound.e("Rotation");
 		title = nbttagcompound.i("Title");
 		type = nbttagcompound.c("Type");

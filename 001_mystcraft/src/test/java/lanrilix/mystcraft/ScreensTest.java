@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraftforge.common.DimensionManager;
 
 import org.junit.Before;
@@ -138,13 +139,14 @@ public class ScreensTest extends ModTest {
 		for (EntityPlayer player : new EntityPlayer[] { serverPlayer, clientPlayer }) {
 			player.rotationYaw = 450;
 			assertTrue(tt.e[BlockLectern.instance.cm].onItemUse(new tv(BlockLectern.instance, 1), player, player.world, 3, 63, 0, 1));
-			player.inventory.setStack(0, book.l());
 		}
-		assertEquals(270, ((TileEntityBookDisplay) server.getTileEntity(3, 64, 0)).rotation);
-		for (int click = 0; click < 2; click++) {
-			BlockLectern.instance.onBlockActivated(server, 3, 64, 0, serverPlayer);
-			BlockLectern.instance.onBlockActivated(remote, 3, 64, 0, clientPlayer);
-		}
+		TileEntityBookDisplay display = (TileEntityBookDisplay) server.getTileEntity(3, 64, 0);
+		assertEquals(270, display.rotation);
+		serverPlayer.inventory.setStack(0, book);
+		BlockLectern.instance.onBlockActivated(server, 3, 64, 0, serverPlayer);
+		// The client knows the display only through its description message.
+		NetworkRegistry.deliver(display.l(), clientPlayer);
+		assertTrue(BlockLectern.instance.onBlockActivated(remote, 3, 64, 0, clientPlayer));
 		client.screen.drawScreen(0, 0, 0);
 		assertTrue(client.font.drawn.contains("Red Age"));
 		assertEquals(Arrays.asList("open", Arrays.asList("FogRed")), calls);
