@@ -40,4 +40,8 @@ public class NBTTagCompoundWrapper implements IStorageObject {
 		dirty = true;
 	}
 
+	public boolean isDirty() {
+		return dirty;
+	}
+
 }

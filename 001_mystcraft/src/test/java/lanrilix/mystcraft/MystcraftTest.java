@@ -76,6 +76,7 @@ public class MystcraftTest extends ModTest {
 		bh compound = new bh();
 		NBTTagCompoundWrapper wrapper = new NBTTagCompoundWrapper(compound, false);
 		wrapper.setBoolean("Following", true);
+		assertTrue(wrapper.isDirty());
 		wrapper.setInteger("Dimension", 7);
 		assertTrue(compound.n("Following"));
 		assertEquals(7, compound.e("Dimension"));
