@@ -126,8 +126,7 @@ public class AssemblyRecipeHandler extends TemplateRecipeHandler
     public void drawExtras(GuiContainerManager gui, int recipe)
     {
     	// Energy is rounded to the nearest whole number for display, so 2.5 shows as 3.
-    	Integer time = java.lang.Math.round(((CachedAssemblyRecipe)arecipes.get(recipe)).energy);
-    	String costString = time.toString();
+    	String costString = Integer.toString(Math.round(((CachedAssemblyRecipe)arecipes.get(recipe)).energy));
     	gui.drawTextCentered(costString, 110, 9, -8355712 /*Color - grey*/, false);
     }
 
@@ -143,7 +142,7 @@ public class AssemblyRecipeHandler extends TemplateRecipeHandler
 		{
             // The class check keeps subclasses from listing all assembly recipes under this id.
             // They fall through to the default lookup.
-            if(outputId.equals("buildcraft.assembly") && getClass() == quamenia.nei.buildcraft.AssemblyRecipeHandler.class)
+            if(outputId.equals("buildcraft.assembly") && getClass() == AssemblyRecipeHandler.class)
             {
             	for(Object irecipe : assemblyRecipes)
             	{
@@ -177,7 +176,7 @@ public class AssemblyRecipeHandler extends TemplateRecipeHandler
 				tv output = (tv) outputField.get(irecipe);
 				if(output.a(result))
 				{
-	                tv[] input = (tv[]) (tv[]) inputField.get(irecipe);
+	                tv[] input = (tv[]) inputField.get(irecipe);
 	                float energy = energyField.getFloat(irecipe);
 	                arecipes.add(new CachedAssemblyRecipe(input, output, energy));
 				}
@@ -197,7 +196,7 @@ public class AssemblyRecipeHandler extends TemplateRecipeHandler
 			{
     			if(!assemblyRecipeClass.isInstance(irecipe))
             		continue;
-    			tv[] input = (tv[]) (tv[]) inputField.get(irecipe);
+    			tv[] input = (tv[]) inputField.get(irecipe);
                 tv output = (tv) outputField.get(irecipe);
                 float energy = energyField.getFloat(irecipe);
 				CachedAssemblyRecipe recipe = new CachedAssemblyRecipe(input, output, energy);
