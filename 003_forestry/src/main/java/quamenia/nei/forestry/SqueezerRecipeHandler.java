@@ -7,7 +7,6 @@ import codechicken.nei.PositionedStack;
 import codechicken.nei.forge.GuiContainerManager;
 import codechicken.nei.recipe.GuiRecipe;
 
-import forestry.api.recipes.RecipeManagers;
 import forestry.factory.gadgets.MachineSqueezer;
 
 import java.awt.Point;
@@ -141,7 +140,7 @@ public class SqueezerRecipeHandler extends ForestryRecipeHandler {
 				if (crecipe.chance < 1)
 				    currenttip.add("Chance: never");
 			    else if (crecipe.chance < 99)
-				    currenttip.add("Chance: " + Integer.toString(crecipe.chance) + "%");
+				    currenttip.add("Chance: " + crecipe.chance + "%");
 			}
 		}
 		return currenttip;
@@ -163,16 +162,12 @@ public class SqueezerRecipeHandler extends ForestryRecipeHandler {
 	public void loadCraftingRecipes(String outputId, Object... results) {
 		// The exact class check keeps subclasses from listing every squeezer recipe under this id.
 		if (outputId.equals("forestry.squeezer") && getClass() == SqueezerRecipeHandler.class) {
-			MachineSqueezer.RecipeManager squeezerManager = (MachineSqueezer.RecipeManager)RecipeManagers.squeezerManager;
-			
 			for (MachineSqueezer.Recipe irecipe : (ArrayList<MachineSqueezer.Recipe>)MachineSqueezer.RecipeManager.recipes)
 				arecipes.add(new CachedSqueezerRecipe(irecipe));
 		} else if (outputId.equals("liquid") && results.length == 1 && results[0] instanceof LiquidStack) {
-			MachineSqueezer.RecipeManager squeezerManager = (MachineSqueezer.RecipeManager)RecipeManagers.squeezerManager;
-			
-			LiquidStack t = (LiquidStack)results[0];
+			LiquidStack liquid = (LiquidStack)results[0];
 			for (MachineSqueezer.Recipe irecipe : (ArrayList<MachineSqueezer.Recipe>)MachineSqueezer.RecipeManager.recipes) {
-				if (LiquidHelper.areSameLiquid(t, irecipe.liquid))
+				if (LiquidHelper.areSameLiquid(liquid, irecipe.liquid))
 					arecipes.add(new CachedSqueezerRecipe(irecipe));
 			}
 		} else
@@ -182,16 +177,14 @@ public class SqueezerRecipeHandler extends ForestryRecipeHandler {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void loadCraftingRecipes(tv result) {
-		MachineSqueezer.RecipeManager squeezerManager = (MachineSqueezer.RecipeManager)RecipeManagers.squeezerManager;
-		
-		LiquidStack t = LiquidHelper.getLiquidStack(result);
+		LiquidStack liquid = LiquidHelper.getLiquidStack(result);
 
 		for (MachineSqueezer.Recipe irecipe : (ArrayList<MachineSqueezer.Recipe>)MachineSqueezer.RecipeManager.recipes) {
 			// && binds tighter than ||, so a recipe matches on its remnant or on its liquid.
 			// Either way, the container slots are narrowed only if the result matches one of the
 			// output containers.
 			if (irecipe.remnants != null && NEIClientUtils.areStacksSameTypeCrafting(irecipe.remnants, result)
-			  || LiquidHelper.areSameLiquid(t, irecipe.liquid))
+			  || LiquidHelper.areSameLiquid(liquid, irecipe.liquid))
 				arecipes.add(new CachedSqueezerRecipe(irecipe).replaceMetaOnBottlerSlots(result));
 		}
 	}
@@ -199,8 +192,6 @@ public class SqueezerRecipeHandler extends ForestryRecipeHandler {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void loadUsageRecipes(tv ingredient) {
-		MachineSqueezer.RecipeManager squeezerManager = (MachineSqueezer.RecipeManager)RecipeManagers.squeezerManager;
-		
 		for (MachineSqueezer.Recipe irecipe : (ArrayList<MachineSqueezer.Recipe>)MachineSqueezer.RecipeManager.recipes) {
 			CachedSqueezerRecipe recipe = new CachedSqueezerRecipe(irecipe);
 			if (recipe.contains(ingredient)) {

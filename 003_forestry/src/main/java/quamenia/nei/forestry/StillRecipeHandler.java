@@ -5,7 +5,6 @@ import buildcraft.api.liquids.LiquidStack;
 import codechicken.nei.NEIClientUtils;
 import codechicken.nei.PositionedStack;
 
-import forestry.api.recipes.RecipeManagers;
 import forestry.factory.gadgets.MachineStill;
 
 import java.awt.Point;
@@ -125,11 +124,9 @@ public class StillRecipeHandler extends ForestryRecipeHandler {
 	public void loadUsageRecipes(String inputId, Object... ingredients) {
 		// A liquid looked up for usage matches recipes by their input liquid.
 		if (inputId.equals("liquid") && ingredients.length == 1 && ingredients[0] instanceof LiquidStack) {
-			LiquidStack t = (LiquidStack)ingredients[0];
-			MachineStill.RecipeManager stillManager = (MachineStill.RecipeManager)RecipeManagers.stillManager;
-			
+			LiquidStack liquid = (LiquidStack)ingredients[0];
 			for (MachineStill.Recipe irecipe : (ArrayList<MachineStill.Recipe>)MachineStill.RecipeManager.recipes) {
-				if (LiquidHelper.areSameLiquid(t, irecipe.input))
+				if (LiquidHelper.areSameLiquid(liquid, irecipe.input))
 					arecipes.add(new CachedStillRecipe(irecipe));
 			}
 		} else
@@ -141,16 +138,12 @@ public class StillRecipeHandler extends ForestryRecipeHandler {
 	public void loadCraftingRecipes(String outputId, Object... results) {
 		// The exact class check keeps subclasses from listing every still recipe under this id.
 		if (outputId.equals("forestry.still") && getClass() == StillRecipeHandler.class) {
-			MachineStill.RecipeManager stillManager = (MachineStill.RecipeManager)RecipeManagers.stillManager;
-			
 			for (MachineStill.Recipe irecipe : (ArrayList<MachineStill.Recipe>)MachineStill.RecipeManager.recipes)
 				arecipes.add(new CachedStillRecipe(irecipe));
 		} else if (outputId.equals("liquid") && results.length == 1 && results[0] instanceof LiquidStack) {
-			LiquidStack t = (LiquidStack)results[0];
-			MachineStill.RecipeManager stillManager = (MachineStill.RecipeManager)RecipeManagers.stillManager;
-			
+			LiquidStack liquid = (LiquidStack)results[0];
 			for (MachineStill.Recipe irecipe : (ArrayList<MachineStill.Recipe>)MachineStill.RecipeManager.recipes) {
-				if (LiquidHelper.areSameLiquid(t, irecipe.output))
+				if (LiquidHelper.areSameLiquid(liquid, irecipe.output))
 					arecipes.add(new CachedStillRecipe(irecipe));
 			}
 		} else
@@ -160,15 +153,13 @@ public class StillRecipeHandler extends ForestryRecipeHandler {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void loadCraftingRecipes(tv result) {
-		LiquidStack t = LiquidHelper.getLiquidStack(result);
+		LiquidStack liquid = LiquidHelper.getLiquidStack(result);
 		// Items that yield no liquid stack have no still recipe, so nothing is added.
-		if (t == null)
+		if (liquid == null)
 			return;
 
-		MachineStill.RecipeManager stillManager = (MachineStill.RecipeManager)RecipeManagers.stillManager;
-		
 		for (MachineStill.Recipe irecipe : (ArrayList<MachineStill.Recipe>)MachineStill.RecipeManager.recipes) {
-			if (LiquidHelper.areSameLiquid(t, irecipe.output))
+			if (LiquidHelper.areSameLiquid(liquid, irecipe.output))
 				arecipes.add(new CachedStillRecipe(irecipe).replaceMetaOnBottlerSlots(result));
 		}
 	}
@@ -176,14 +167,12 @@ public class StillRecipeHandler extends ForestryRecipeHandler {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void loadUsageRecipes(tv ingredient) {
-		LiquidStack t = LiquidHelper.getLiquidStack(ingredient);
-		if (t == null)
+		LiquidStack liquid = LiquidHelper.getLiquidStack(ingredient);
+		if (liquid == null)
 			return;
 		
-		MachineStill.RecipeManager stillManager = (MachineStill.RecipeManager)RecipeManagers.stillManager;
-		
 		for (MachineStill.Recipe irecipe : (ArrayList<MachineStill.Recipe>)MachineStill.RecipeManager.recipes) {
-			if (LiquidHelper.areSameLiquid(t, irecipe.input)) {
+			if (LiquidHelper.areSameLiquid(liquid, irecipe.input)) {
 				CachedStillRecipe recipe = new CachedStillRecipe(irecipe);
 				// Shows the looked-up container in the input slot instead of cycling.
 				recipe.setIngredientPermutation(recipe.slot_input, ingredient);
