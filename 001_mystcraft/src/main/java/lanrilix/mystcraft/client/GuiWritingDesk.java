@@ -195,7 +195,7 @@ public class GuiWritingDesk extends atq {
 	}
 
 	@Override
-	protected void a(float f, int mouseX, int mouseY) {
+	protected void a(float partialTicks, int mouseX, int mouseY) {
 		hovertext = null;
 		hoversymbol = null;
 		hovertab = false;
